@@ -12,9 +12,9 @@ import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Import;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(value = ElementType.TYPE)
+@Target(ElementType.TYPE)
 @Documented
-@Import(value = JsDMSSpringRevisionedWebConfiguration.class)
+@Import(JsDMSSpringRevisionedWebConfiguration.class)
 @Configuration
 public @interface EnableJsDMSSpringRevisionedWeb {
 }
