@@ -34,6 +34,7 @@ public class JsDMSSpringClientConfiguration implements JsDMSSpringClientService 
 
     @Override
     public void forceTrigger(String repoName, String path) {
-        List.copyOf(handlers).forEach(handler -> handler.onRepositoryChanged(repoName, path, findRepoDirByName(repoName)));
+        File dir = findRepoDirByName(repoName);
+        List.copyOf(handlers).forEach(handler -> handler.onRepositoryChanged(repoName, path, dir));
     }
 }
